@@ -382,9 +382,11 @@ public final class LanguageGlobeCanvas extends GameCanvas implements Runnable, C
     }
 
     private void removeCommands() {
-        removeCommand(leaveCommand);
-        removeCommand(exitCommand);
-        removeCommand(selectCommand);
+        // MicroEmulator's removeCommand throws on null (MIDP 2.0 makes it a no-op), so commands
+        // not created yet are skipped.
+        if (leaveCommand != null) removeCommand(leaveCommand);
+        if (exitCommand != null) removeCommand(exitCommand);
+        if (selectCommand != null) removeCommand(selectCommand);
     }
 
     public final void commandAction(Command c, Displayable d) {
