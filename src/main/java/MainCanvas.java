@@ -1,11 +1,12 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 /*****************************
- * The main screen: shows its text in the current language.
+ * The main screen: shows its text in the current language, and opens the language menu.
  *******************************/
 
 public final class MainCanvas extends Canvas implements CommandListener {
@@ -16,6 +17,7 @@ public final class MainCanvas extends Canvas implements CommandListener {
     private int language;
 
     Command exitCommand;
+    Command languageCommand;
 
     public MainCanvas(WorldClock3D c) {
         clock = c;
@@ -37,9 +39,12 @@ public final class MainCanvas extends Canvas implements CommandListener {
         // A Command's label is fixed, so each language change replaces the commands.
         if (exitCommand != null) {
             removeCommand(exitCommand);
+            removeCommand(languageCommand);
         }
         exitCommand = new Command(text.exitLabel, Command.EXIT, 1);
+        languageCommand = new Command(text.languageLabel, Command.SCREEN, 2);
         addCommand(exitCommand);
+        addCommand(languageCommand);
     }
 
     protected void paint(Graphics g) {
@@ -54,6 +59,12 @@ public final class MainCanvas extends Canvas implements CommandListener {
     public void commandAction(Command c, Displayable d) {
         if (c == exitCommand) {
             clock.exit();
+        } else if (c == languageCommand) {
+            // The loading screen shows the menu again; its choice comes back through setLanguage.
+            selectingLanguage = true;
+            clock.languageRequested = true;
+            clock.selectingLanguage = true;
+            Display.getDisplay(clock).setCurrent(clock.globeCanvas);
         }
     }
 }

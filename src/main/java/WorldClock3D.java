@@ -39,8 +39,8 @@ public final class WorldClock3D extends MIDlet implements Runnable {
     }
 
     /**
-     * Builds the main screen once the loading screen has drawn, then shows it unless the
-     * language menu is open.
+     * Builds the main screen once the loading screen has drawn, applies a pending language
+     * choice, then shows it unless the language menu is open.
      */
     public void run() {
         while (!globeCanvas.painted) {
@@ -50,6 +50,11 @@ public final class WorldClock3D extends MIDlet implements Runnable {
             }
         }
         mainCanvas = new MainCanvas(this);
+        // A language chosen while the main screen was being built is applied to it now.
+        if (languagePending) {
+            mainCanvas.setLanguage(languageIndex());
+            languagePending = false;
+        }
         if (!selectingLanguage) {
             showMain();
         }

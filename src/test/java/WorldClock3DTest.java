@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -28,7 +29,7 @@ public class WorldClock3DTest {
         Phone.settle(app);
         assertTrue(app.selectingLanguage);
         assertSame(app.globeCanvas, Phone.current(app));
-        assertEquals(new HashSet<String>(Arrays.asList("Select", "Exit")), Phone.commandLabels(app));
+        assertEquals(labels("Select", "Exit"), Phone.commandLabels(app));
     }
 
     @Test
@@ -45,6 +46,18 @@ public class WorldClock3DTest {
         Phone.display(app).keyReleased(-1);
         Phone.settle(app);
         assertEquals(1, highlighted(app));
+    }
+
+    @Test
+    public void choiceMadeBeforeMainScreenExistsIsAppliedWhenBuiltAndSaved() throws Exception {
+        final WorldClock3D app = Phone.launchNew();
+        Phone.display(app).keyPressed(-2);
+        Phone.display(app).keyPressed(-5);
+        Phone.waitUntil("main screen shown, pending choice applied",
+                () -> Phone.current(app) == app.mainCanvas && !app.languagePending);
+        assertEquals("zh-CN", app.localeCode);
+        assertEquals("语言", app.mainCanvas.text.languageLabel);
+        assertEquals("1", app.loadLanguageSetting());
     }
 
     @Test
@@ -76,13 +89,33 @@ public class WorldClock3DTest {
     public void mainScreenShowsCurrentLanguageAndSwitchesWithSetLanguage() throws Exception {
         final WorldClock3D app = Phone.startWithSavedLanguage(0);
         Phone.waitUntil("main screen shown", () -> Phone.current(app) == app.mainCanvas);
-        assertEquals(new HashSet<String>(Arrays.asList("Exit")), Phone.commandLabels(app));
+        assertEquals(labels("Exit", "Language"), Phone.commandLabels(app));
         assertEquals("Language", app.mainCanvas.text.languageLabel);
 
         app.mainCanvas.setLanguage(1);
-        assertEquals(new HashSet<String>(Arrays.asList("退出")), Phone.commandLabels(app));
+        assertEquals(labels("退出", "语言"), Phone.commandLabels(app));
         assertEquals("语言", app.mainCanvas.text.languageLabel);
         assertEquals("中文", app.mainCanvas.text.getLanguageName(1));
+    }
+
+    @Test
+    public void languageCommandReopensMenuAndChoiceIsAppliedAndSaved() throws Exception {
+        final WorldClock3D app = Phone.startWithSavedLanguage(0);
+        Phone.waitUntil("main screen shown", () -> Phone.current(app) == app.mainCanvas);
+        Phone.command(app, app.mainCanvas.languageCommand);
+        assertSame(app.globeCanvas, Phone.current(app));
+        assertEquals(labels("Select", "Exit"), Phone.commandLabels(app));
+
+        Phone.press(app, -2);
+        Phone.press(app, -5);
+        assertSame(app.mainCanvas, Phone.current(app));
+        assertFalse(app.mainCanvas.selectingLanguage);
+        assertEquals("语言", app.mainCanvas.text.languageLabel);
+        assertEquals("1", app.loadLanguageSetting());
+    }
+
+    private static Set<String> labels(String... labels) {
+        return new HashSet<String>(Arrays.asList(labels));
     }
 
     private static int highlighted(WorldClock3D app) throws Exception {
