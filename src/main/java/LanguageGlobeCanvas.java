@@ -232,7 +232,7 @@ public final class LanguageGlobeCanvas extends GameCanvas implements Runnable, C
         for (int i = 0; i < LocalizedText.localeNames.length; i++) {
             String locale = LocalizedText.localeNames[i];
             
-            currentBullet = (i == 0 ? filledIcon : circleIcon);
+            currentBullet = (i == selectedIndex ? filledIcon : circleIcon);
             if (selectedIndex == i) {
                 g.setColor(0xffffff);
                 g.setFont(selectedFont);

@@ -969,7 +969,7 @@ public final class LocalizedText {
 
 		}//end else
 		// Rule: currentString is the line being built, and overSized is true while that line was
-		// just started or holds only a carried tail.
+		// just started and is still empty.
 		for (i = 0; i < promText.size(); i++){//loop through each word of the prompt
 			if (font.stringWidth(currentString + (String)(promText.elementAt(i))) > width) {//curnextword more than one line
 				// On a fresh line the word alone is too wide. Pushing it to a new line would retry
@@ -988,7 +988,7 @@ public final class LocalizedText {
 					// The removed tail starts the next line, with the usual trailing space. The
 					// tail's own width is not checked here.
 					currentString = ((String)(promText.elementAt(i))).substring(((String)(promText.elementAt(i))).length() - (counter - 1), ((String)(promText.elementAt(i))).length()) + " ";		
-					overSized = true;
+					overSized = false;
 				}
 				else {//normal sized word
 					finalDisplayText.addElement(currentString);
@@ -1065,7 +1065,7 @@ public final class LocalizedText {
 					}
 					finalDisplayText.addElement(holder);
 					currentString = ((String)(promText.elementAt(i))).substring(((String)(promText.elementAt(i))).length() - (counter - 1), ((String)(promText.elementAt(i))).length()) + " ";		
-					overSized = true;
+					overSized = false;
 				}
 				else {//normal sized word
 					finalDisplayText.addElement(currentString);
