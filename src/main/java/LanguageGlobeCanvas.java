@@ -319,12 +319,10 @@ public final class LanguageGlobeCanvas extends GameCanvas implements Runnable, C
      */
     private void loadModels() throws java.io.IOException {
         eastGlobe = new Figure("/051023_hSphereEast.mbac");
-        Texture texture = new Texture("/h2globe1.bmp", true);
-        eastGlobe.setTexture(texture);
+        eastGlobe.setTexture(new Texture("/h2globe1.bmp", true));
 
         westGlobe = new Figure("/051023_hSphereWest.mbac");
-        Texture texture1 = new Texture("/h2globe2.bmp", true);
-        westGlobe.setTexture(texture1);
+        westGlobe.setTexture(new Texture("/h2globe2.bmp", true));
 
         clockFigure = new Figure("/blue20NR.mbac");
         actionTable = new ActionTable("/blue20NR_1.mtra");

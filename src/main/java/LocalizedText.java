@@ -888,7 +888,7 @@ public final class LocalizedText {
 	 */
 	public final String getCityName(int index) {
 		if (index < 0 || index >= cityCount+1) {
-			return new String("");
+			return "";
 		}
 		else {
 			return (String)(cityNames.elementAt(index));
@@ -907,8 +907,7 @@ public final class LocalizedText {
 			Font zoneFont2 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
 			// The font is fetched on every call rather than cached. The same 113-pixel width is
 			// used by wrapText.
-			String[] zoneText = wrapTextWithFont((String)(zoneNames.elementAt(index)), 113, zoneFont2);
-			return zoneText;
+			return wrapTextWithFont((String)(zoneNames.elementAt(index)), 113, zoneFont2);
 		}
 		else {
 			return new String[]{""};
@@ -939,9 +938,7 @@ public final class LocalizedText {
 		String space = " ";
 		String currentString = "";
 		Vector promText = new Vector();
-		int prevPos = 0;
 		int pos = 0;
-		String dummy = null;
 
 		// Text without spaces, such as the Chinese strings here, is broken per character so a line
 		// can end anywhere. Each character still gets a trailing space when placed, so those lines
@@ -1034,9 +1031,7 @@ public final class LocalizedText {
 		String space = " ";
 		String currentString = "";
 		Vector promText = new Vector();
-		int prevPos = 0;
 		int pos = 0;
-		String dummy = null;
 
 		// A string with no spaces becomes one word here. It is only broken if it is wider than
 		// width, and then by the cutting step.
