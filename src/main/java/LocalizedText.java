@@ -904,10 +904,10 @@ public final class LocalizedText {
 	public final String[] getZoneLines(int index) {
 		if (index >= 0 && index < zoneNames.size()) {
 			// zone names are wrapped with the small bold font
-			Font zoneFont2 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
+			Font zoneFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
 			// The font is fetched on every call rather than cached. The same 113-pixel width is
 			// used by wrapText.
-			return wrapTextWithFont((String)(zoneNames.elementAt(index)), 113, zoneFont2);
+			return wrapTextWithFont((String)(zoneNames.elementAt(index)), 113, zoneFont);
 		}
 		else {
 			return new String[]{""};
@@ -937,7 +937,7 @@ public final class LocalizedText {
 		Vector finalDisplayText = new Vector();
 		String space = " ";
 		String currentString = "";
-		Vector promText = new Vector();
+		Vector words = new Vector();
 		int pos = 0;
 
 		// Text without spaces, such as the Chinese strings here, is broken per character so a line
@@ -946,7 +946,7 @@ public final class LocalizedText {
 		// array.
 		if (input.indexOf(space) == -1) {//no spaces in string
 			for (int q = 0; q < input.length(); q++) {
-				promText.addElement(input.substring(q, q+1));
+				words.addElement(input.substring(q, q+1));
 			}	
 		} 
 		else {
@@ -955,11 +955,11 @@ public final class LocalizedText {
 			while (pos != -1) {
 				pos = input.indexOf(space, start);
 				if (pos != -1) {
-					promText.addElement(input.substring(start, pos));
+					words.addElement(input.substring(start, pos));
 					start = pos + 1;
 				}
 				else {//no more spaces; collect the last chunk
-					promText.addElement(input.substring(start, input.length()) );
+					words.addElement(input.substring(start, input.length()) );
 				}//end else
 
 			}//end while
@@ -967,12 +967,12 @@ public final class LocalizedText {
 		}//end else
 		// Rule: currentString is the line being built, and overSized is true while that line was
 		// just started and is still empty.
-		for (i = 0; i < promText.size(); i++){//loop through each word of the prompt
-			if (font.stringWidth(currentString + (String)(promText.elementAt(i))) > width) {//curnextword more than one line
+		for (i = 0; i < words.size(); i++){//loop through each word of the input
+			if (font.stringWidth(currentString + (String)(words.elementAt(i))) > width) {//curnextword more than one line
 				// On a fresh line the word alone is too wide. Pushing it to a new line would retry
 				// it forever, so it is cut to fit instead.
 				if (overSized) {//loop through the large words one char by one
-					String holder = (String)(promText.elementAt(i));
+					String holder = (String)(words.elementAt(i));
 					// counter ends one above the number of characters removed. A 10-character word
 					// that fits after dropping 3 characters leaves holder at 7 characters, counter
 					// at 4, and a 3-character tail.
@@ -984,7 +984,7 @@ public final class LocalizedText {
 					finalDisplayText.addElement(holder);
 					// The removed tail starts the next line, with the usual trailing space. The
 					// tail's own width is not checked here.
-					currentString = ((String)(promText.elementAt(i))).substring(((String)(promText.elementAt(i))).length() - (counter - 1), ((String)(promText.elementAt(i))).length()) + " ";		
+					currentString = ((String)(words.elementAt(i))).substring(((String)(words.elementAt(i))).length() - (counter - 1), ((String)(words.elementAt(i))).length()) + " ";		
 					overSized = false;
 				}
 				else {//normal sized word
@@ -1001,11 +1001,11 @@ public final class LocalizedText {
 			else {
 				// Every placed word gets a trailing space, which counts toward the width of the
 				// next test.
-				currentString += (String)(promText.elementAt(i)) + " ";
+				currentString += (String)(words.elementAt(i)) + " ";
 				overSized = false;
 			}
 			// Runs once, after the last word, to flush the line still being built.
-			if (i == promText.size()-1) {//finish the text
+			if (i == words.size()-1) {//finish the text
 				finalDisplayText.addElement(currentString);
 			}
 		}//end for
@@ -1030,7 +1030,7 @@ public final class LocalizedText {
 		Vector finalDisplayText = new Vector();
 		String space = " ";
 		String currentString = "";
-		Vector promText = new Vector();
+		Vector words = new Vector();
 		int pos = 0;
 
 		// A string with no spaces becomes one word here. It is only broken if it is wider than
@@ -1040,26 +1040,26 @@ public final class LocalizedText {
 			pos = input.indexOf(space, start);
 
 			if (pos != -1) {
-				promText.addElement(input.substring(start, pos));
+				words.addElement(input.substring(start, pos));
 				start = pos + 1;
 			}
 			else {//no more spaces; collect the last chunk
-				promText.addElement(input.substring(start, input.length()) );
+				words.addElement(input.substring(start, input.length()) );
 			}//end else
 
 		}//end while
 
-		for (i = 0; i < promText.size(); i++){//loop through each word of the prompt
-			if (font.stringWidth(currentString + (String)(promText.elementAt(i))) > width) {//curnextword more than one line
+		for (i = 0; i < words.size(); i++){//loop through each word of the input
+			if (font.stringWidth(currentString + (String)(words.elementAt(i))) > width) {//curnextword more than one line
 				if (overSized) {//loop through the large words one char by one
-					String holder = (String)(promText.elementAt(i));
+					String holder = (String)(words.elementAt(i));
 					int counter = 1;
 					while (font.stringWidth(holder) > width){
 						holder = holder.substring(0, holder.length() - 1);
 						counter++;
 					}
 					finalDisplayText.addElement(holder);
-					currentString = ((String)(promText.elementAt(i))).substring(((String)(promText.elementAt(i))).length() - (counter - 1), ((String)(promText.elementAt(i))).length()) + " ";		
+					currentString = ((String)(words.elementAt(i))).substring(((String)(words.elementAt(i))).length() - (counter - 1), ((String)(words.elementAt(i))).length()) + " ";		
 					overSized = false;
 				}
 				else {//normal sized word
@@ -1070,10 +1070,10 @@ public final class LocalizedText {
 				}
 			}
 			else {
-				currentString += (String)(promText.elementAt(i)) + " ";
+				currentString += (String)(words.elementAt(i)) + " ";
 				overSized = false;
 			}
-			if (i == promText.size()-1) {//finish the text
+			if (i == words.size()-1) {//finish the text
 				finalDisplayText.addElement(currentString);
 			}
 		}//end for
