@@ -968,7 +968,7 @@ public final class LocalizedText {
 		// Rule: currentString is the line being built, and overSized is true while that line was
 		// just started and is still empty.
 		for (i = 0; i < words.size(); i++){//loop through each word of the input
-			if (font.stringWidth(currentString + (String)(words.elementAt(i))) > width) {//curnextword more than one line
+			if (font.stringWidth(currentString + words.elementAt(i)) > width) {//curnextword more than one line
 				// On a fresh line the word alone is too wide. Pushing it to a new line would retry
 				// it forever, so it is cut to fit instead.
 				if (overSized) {//loop through the large words one char by one
@@ -1001,7 +1001,7 @@ public final class LocalizedText {
 			else {
 				// Every placed word gets a trailing space, which counts toward the width of the
 				// next test.
-				currentString += (String)(words.elementAt(i)) + " ";
+				currentString += words.elementAt(i) + " ";
 				overSized = false;
 			}
 			// Runs once, after the last word, to flush the line still being built.
@@ -1050,7 +1050,7 @@ public final class LocalizedText {
 		}//end while
 
 		for (i = 0; i < words.size(); i++){//loop through each word of the input
-			if (font.stringWidth(currentString + (String)(words.elementAt(i))) > width) {//curnextword more than one line
+			if (font.stringWidth(currentString + words.elementAt(i)) > width) {//curnextword more than one line
 				if (overSized) {//loop through the large words one char by one
 					String holder = (String)(words.elementAt(i));
 					int counter = 1;
@@ -1070,7 +1070,7 @@ public final class LocalizedText {
 				}
 			}
 			else {
-				currentString += (String)(words.elementAt(i)) + " ";
+				currentString += words.elementAt(i) + " ";
 				overSized = false;
 			}
 			if (i == words.size()-1) {//finish the text
