@@ -10,7 +10,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** The app's jobs, run in MicroEmulator's headless phone and driven through its keys and commands. */
+/** What the app does, run in MicroEmulator's headless phone and driven through its keys and commands. */
 public class WorldClock3DTest {
 
     @Test
